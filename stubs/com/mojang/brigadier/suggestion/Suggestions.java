@@ -1,0 +1,5 @@
+// Replacement for Mojang's Brigadier Suggestions, written from its callers.
+package com.mojang.brigadier.suggestion;
+
+public class Suggestions {
+}

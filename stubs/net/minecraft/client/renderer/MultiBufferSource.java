@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MultiBufferSource (not the game).
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

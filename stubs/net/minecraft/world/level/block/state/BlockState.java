@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockState (not the game).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+
+    public Block m_60734_() { return block; }
+}

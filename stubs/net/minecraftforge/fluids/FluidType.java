@@ -1,0 +1,14 @@
+// Stand-in for Forge's FluidType (not Forge).
+package net.minecraftforge.fluids;
+
+public class FluidType {
+    public FluidType(Properties properties) {
+    }
+
+    public static final class Properties {
+        private Properties() {
+        }
+
+        public static Properties create() { return new Properties(); }
+    }
+}
