@@ -89,7 +89,7 @@ public class RisingManager {
                         data.center.m_123343_() + half - 1
                 )
         ).forEach(pos -> {
-            if (level.m_8055_(pos).m_60795_()) {
+            if (data.riseMode.equals("replace") || level.m_8055_(pos).m_60795_()) {
                 level.m_7731_(pos, block, 3);
             }
         });

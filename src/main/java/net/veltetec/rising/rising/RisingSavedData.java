@@ -47,6 +47,7 @@ public class RisingSavedData extends SavedData {
         data.size = tag.m_128451_("Size");
         data.ticksPerStep = tag.m_128451_("Ticks");
         data.active = tag.m_128471_("Active");
+        if (tag.m_128441_("Mode")) data.riseMode = tag.m_128461_("Mode");
 
         data.center = new BlockPos(
                 tag.m_128451_("CX"),
@@ -72,6 +73,7 @@ public class RisingSavedData extends SavedData {
         tag.m_128405_("Size", size);
         tag.m_128405_("Ticks", ticksPerStep);
         tag.m_128379_("Active", active);
+        tag.m_128359_("Mode", riseMode);
 
         tag.m_128405_("CX", center.m_123341_());
         tag.m_128405_("CZ", center.m_123343_());
