@@ -10,13 +10,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, DefaultedRegistry<V>
     // every registry, in the order they were made
     public static final Map<ResourceLocation, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
     private static final ResourceLocation DEFAULT = new ResourceLocation("air");
-    public final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    private ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
-
     public static <V> ForgeRegistry<V> of(ResourceKey<? extends Registry<V>> key) {
-        return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(key.location(), k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) key));
+        return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(key.location(), k -> new ForgeRegistry<>());
     }
 
     public <T extends V> T register(ResourceLocation id, T value) {

@@ -45,7 +45,8 @@ public class Main {
         if (!id.find()) throw new IllegalStateException("No modId in " + modsToml);
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Class<?> modClass = null;
-        // the classes in the folder that holds mods.toml
+        // the classes in the folder or jar that holds mods.toml
+        if (modsToml.getProtocol().equals("jar")) FileSystems.newFileSystem(modsToml.toURI(), Map.of());
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         List<String> files;
         try (Stream<Path> walk = Files.walk(root)) {
