@@ -13,17 +13,11 @@ public interface RandomSource {
     static RandomSource create() {
         Random random = new Random();
         return new RandomSource() {
-            public int m_188503_(int bound) {
-                return random.nextInt(bound);
-            }
+            public int m_188503_(int bound) { return random.nextInt(bound); }
 
-            public float m_188501_() {
-                return random.nextFloat();
-            }
+            public float m_188501_() { return random.nextFloat(); }
 
-            public double m_188500_() {
-                return random.nextDouble();
-            }
+            public double m_188500_() { return random.nextDouble(); }
         };
     }
 }
