@@ -39,7 +39,10 @@ public class MinecraftServer {
         try {
             switch (word[0]) {
                 case "setblock" -> overworld.m_7731_(pos(word, 1), entry(ForgeRegistries.BLOCKS, word[4]).m_49966_(), 3);
-                case "tp" -> player.m_6027_(pos(word, 1).m_123341_() + 0.5, pos(word, 1).m_123342_(), pos(word, 1).m_123343_() + 0.5);
+                case "tp" -> {
+                    BlockPos to = pos(word, 1);
+                    player.m_6027_(to.m_123341_() + 0.5, to.m_123342_(), to.m_123343_() + 0.5);
+                }
                 case "give" -> player.m_150109_().add(new ItemStack(entry(ForgeRegistries.ITEMS, word[1])));
                 case "drop" -> {
                     if (player.m_21205_().isEmpty()) throw new IllegalStateException("Nothing in the main hand");

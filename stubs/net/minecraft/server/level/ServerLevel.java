@@ -9,6 +9,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
@@ -44,7 +45,8 @@ public class ServerLevel extends Level {
             entity.m_8119_();
             for (BlockPos pos : entity.blocksInside()) {
                 if (entity.isRemoved()) break;
-                m_8055_(pos).m_60734_().m_7892_(m_8055_(pos), this, pos, entity);
+                BlockState state = m_8055_(pos);
+                state.m_60734_().m_7892_(state, this, pos, entity);
             }
         }
         entities.removeIf(entity -> {
