@@ -7,7 +7,6 @@ import net.veltetec.rising.fluid.ModFluidTypes;
 import net.veltetec.rising.fluid.ModFluids;
 import net.veltetec.rising.items.ModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -23,7 +22,6 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -43,7 +41,7 @@ public class ModBlocks {
                     if (entity instanceof ItemEntity itemEntity) {
                         ItemStack stack = itemEntity.m_32055_();
                         // If it's not the FragileFlower, it vanishes instantly
-                        if (!stack.m_150930_((Item) ModItems.FRAGILEFLOWER.get())) {
+                        if (!stack.m_150930_(ModItems.FRAGILEFLOWER.get())) {
                             itemEntity.m_146870_();
                             return;
                         }
@@ -52,7 +50,7 @@ public class ModBlocks {
                     // 2. Entity Handling
                     if (entity instanceof LivingEntity living) {
                         // Blindness and darkness only if head is submerged
-                        if (living.isEyeInFluidType((FluidType) ModFluidTypes.VOID_WATER_FLUID_TYPE.get())) {
+                        if (living.isEyeInFluidType(ModFluidTypes.VOID_WATER_FLUID_TYPE.get())) {
                             living.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 40, 0, true, true));
                             living.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 40, 0, true, true));
                         }
@@ -60,8 +58,8 @@ public class ModBlocks {
                         boolean hasProtectionItem = false;
 
                         // Check whether the entity holds the flower in either hand
-                        if (living.m_21205_().m_150930_((Item) ModItems.FRAGILEFLOWER.get()) ||
-                                living.m_21206_().m_150930_((Item) ModItems.FRAGILEFLOWER.get())) {
+                        if (living.m_21205_().m_150930_(ModItems.FRAGILEFLOWER.get()) ||
+                                living.m_21206_().m_150930_(ModItems.FRAGILEFLOWER.get())) {
                             hasProtectionItem = true;
                         }
 
@@ -69,7 +67,7 @@ public class ModBlocks {
                         if (!level.f_46443_ && !hasProtectionItem) {
                             // Instant damage to any entity that doesn't have the item
                             living.m_6469_(level.m_269111_().m_269425_(), 2.0F);
-                            living.m_7292_(new MobEffectInstance((MobEffect) ModEffects.VOID.get(), 120, 0, true, true));
+                            living.m_7292_(new MobEffectInstance(ModEffects.VOID.get(), 120, 0, true, true));
                         }
                     }
                 }

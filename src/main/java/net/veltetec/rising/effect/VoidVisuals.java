@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,9 +17,9 @@ public class VoidVisuals {
     @SubscribeEvent
     public static void onPlayerRenderPre(RenderLivingEvent.Pre<Player, PlayerModel<Player>> event) {
         LivingEntity player = event.getEntity();
-        float ticks = (float) player.f_19797_ + Minecraft.m_91087_().m_91296_();
+        float ticks = player.f_19797_ + Minecraft.m_91087_().m_91296_();
 
-        if (player.m_21023_((MobEffect) ModEffects.VOID.get())) {
+        if (player.m_21023_(ModEffects.VOID.get())) {
             float flash = (float) (Math.sin(ticks * 0.3) * 0.5 + 0.5);
             float c = 1.0F - flash;
             RenderSystem.setShaderColor(c, c, c, 1.0F);

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -16,11 +15,11 @@ public class ModCreativeModeTabs {
     public static final RegistryObject<CreativeModeTab> FROM_THE_DEEP =
             Creative_MODE_TABS.register("silksong", () ->
                     CreativeModeTab.builder()
-                            .m_257737_(() -> new ItemStack((ItemLike) ModItems.FRAGILEFLOWER.get()))
+                            .m_257737_(() -> new ItemStack(ModItems.FRAGILEFLOWER.get()))
                             .m_257941_(Component.m_237115_("creativetab.silksong"))
                             .m_257501_((pParameters, pOutput) -> {
-                                pOutput.m_246326_((ItemLike) ModItems.FRAGILEFLOWER.get());
-                                pOutput.m_246326_((ItemLike) ModItems.VOID_BUCKET.get());
+                                pOutput.m_246326_(ModItems.FRAGILEFLOWER.get());
+                                pOutput.m_246326_(ModItems.VOID_BUCKET.get());
                             }).m_257652_());
 
     public static void register(IEventBus eventBus) {

@@ -36,7 +36,7 @@ public class VoidAttackEntity extends AmbientCreature {
     private boolean initialized = false; // initial rotation set the first time we tick
 
     public VoidAttackEntity(EntityType<? extends VoidAttackEntity> pEntityType, Level pLevel) {
-        super((EntityType<? extends AmbientCreature>) pEntityType, pLevel);
+        super(pEntityType, pLevel);
         this.f_19794_ = true; // no collision with stuff when attached to the block/spawn block
         setResting(true); // created as a "resting"/ disconected entity
         this.m_20242_(true); // no gravity
