@@ -5,7 +5,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -26,8 +25,6 @@ public class ServerLevel extends Level {
     public List<ServerPlayer> m_6907_() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
 
     public DimensionDataStorage m_8895_() { return dataStorage; }
-
-    public RandomSource m_213780_() { return f_46441_; }
 
     public WorldBorder m_6857_() { return worldBorder; }
 

@@ -30,18 +30,15 @@ public class EelSpawningEvents {
 
         if (level.m_5776_()) return; // client skip
 
-        if (!(level instanceof ServerLevel)) {
+        if (!(level instanceof ServerLevel serverLevel)) {
             return;
         }
-
-        ServerLevel serverLevel = (ServerLevel) level;
 
         // if player has flower, no spawn chance occurs.
         if (player.m_150109_().m_36063_(new ItemStack(ModItems.FRAGILEFLOWER.get()))) {
             return; // skip
         }
 
-        serverLevel.m_213780_();
         BlockPos playerPos = player.m_20183_();
 
         for (int dx = -SPAWN_RADIUS; dx <= SPAWN_RADIUS; dx++) {
