@@ -37,7 +37,7 @@ public class ModBlocks {
                 public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
                     super.m_7892_(state, level, pos, entity);
 
-                    // 1. Item Handling
+                    // Item Handling
                     if (entity instanceof ItemEntity itemEntity) {
                         ItemStack stack = itemEntity.m_32055_();
                         // If it's not the FragileFlower, it vanishes instantly
@@ -47,7 +47,7 @@ public class ModBlocks {
                         }
                     }
 
-                    // 2. Entity Handling
+                    // Entity Handling
                     if (entity instanceof LivingEntity living) {
                         // Blindness and darkness only if head is submerged
                         if (living.isEyeInFluidType(ModFluidTypes.VOID_WATER_FLUID_TYPE.get())) {
