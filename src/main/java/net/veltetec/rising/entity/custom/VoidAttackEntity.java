@@ -54,11 +54,11 @@ public class VoidAttackEntity extends AmbientCreature {
     }
 
     public void setResting(boolean pIsResting) {
-        byte b0 = this.f_19804_.m_135370_(DATA_ID_FLAGS);
+        byte flags = this.f_19804_.m_135370_(DATA_ID_FLAGS);
         if (pIsResting) {
-            this.f_19804_.m_135381_(DATA_ID_FLAGS, (byte)(b0 | 1));
+            this.f_19804_.m_135381_(DATA_ID_FLAGS, (byte)(flags | 1));
         } else {
-            this.f_19804_.m_135381_(DATA_ID_FLAGS, (byte)(b0 & -2));
+            this.f_19804_.m_135381_(DATA_ID_FLAGS, (byte)(flags & -2));
         }
     }
     @Override
